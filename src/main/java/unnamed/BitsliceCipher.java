@@ -3,7 +3,7 @@
  * an f object, rewriting them in place. The fields must be int or long words, because these
  * operators would not compile on boolean fields and results assigned back without casts rule out
  * narrower types, so every bit position is computed on its own as a parallel one-bit lane. The
- * constructor stores the f, and transform does all the work without touching its arrays. Many
+ * constructor stores the f, and permute does all the work without touching its arrays. Many
  * fields are read as they stand on entry and rewritten before returning, so each call depends on
  * earlier calls and on any other code sharing the same f.
  */
@@ -15,8 +15,8 @@ public final class BitsliceCipher implements BlockTransform {
     /**
      * The one f this transform mutates. The reference is final, so each BitsliceCipher is bound to
      * a single state, but the object is stored as given, so any other holder of it sees every
-     * change transform makes and can change what the next call reads. Nothing checks it for null;
-     * a null state fails with a NullPointerException only when transform first reads a field.
+     * change permute makes and can change what the next call reads. Nothing checks it for null;
+     * a null state fails with a NullPointerException only when permute first reads a field.
      */
     final f state;
 
@@ -28,7 +28,7 @@ public final class BitsliceCipher implements BlockTransform {
     }
 
     // The tag argument only gives outside callers access to the private constructor.
-    public BitsliceCipher(f state, ConstructorTag tag) {
+    public BitsliceCipher(f state, ConstructorMarker tag) {
         // The tag is never stored or dereferenced, so any value, null included, is accepted, and
         // the object is built exactly as the private constructor builds it.
         this(state);
@@ -36,7 +36,7 @@ public final class BitsliceCipher implements BlockTransform {
 
     // Works only on the bit-sliced fields of the shared state; the arrays are not read or written.
     @Override
-    public void transform(byte[] input, byte[] output) {
+    public void permute(byte[] input, byte[] output) {
         // The opening steps read ce, bq, z, bS, br and bU as they stand on entry; ce and bq are
         // rewritten further down in this same method, so a second call starts from what the first
         // one left rather than from fresh values. Each line reads its right-hand fields before

@@ -36,7 +36,7 @@ public final class BitslicedPermutation implements BlockTransform {
    * The marker is never read or stored, so its value, null included, has no effect. Construction
    * is otherwise the same as the private constructor.
    */
-  public BitslicedPermutation(f state, AccessMarker marker) {
+  public BitslicedPermutation(f state, ConstructorMarker marker) {
     this(state);
   }
 

@@ -61,7 +61,7 @@ public class BaseActivity extends Activity {
 	 * Each call also requests a new interstitial, replacing the previous instance. Layouts without
 	 * R.id.ad get no banner.
 	 */
-	void loadBannerAd(){
+	public void loadBannerAd(){
 		loadInterstitial();
 		adView = (AdView) findViewById(R.id.ad);
 		if(adView != null){

@@ -1,0 +1,41 @@
+package com.lantevia.designs.smallspaces.manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LaunchFlowTest {
+
+	@Test
+	public void splashOpensHomeWithFiveOptionsAfterFourSeconds() throws Exception {
+		Activity splash = Launcher.launch();
+		assertTrue(splash instanceof Splash);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3900));
+		assertNull(shadowOf(splash).getNextStartedActivity());
+		assertFalse(splash.isFinishing());
+
+		Activity home = Launcher.afterSplash(splash);
+		assertTrue(home instanceof HomeOptionsActivity);
+		assertTrue(splash.isFinishing());
+		ListView list = (ListView) home.findViewById(R.id.homeOptionsList);
+		String[] titles = { "All Designs", "Send To Friend", "Rate Application", "Send Feedback", "Our Work" };
+		assertEquals(titles.length, list.getChildCount());
+		for (int i = 0; i < titles.length; i++) {
+			assertEquals(titles[i], ((TextView) list.getChildAt(i).findViewById(R.id.optionTitle)).getText().toString());
+		}
+	}
+}
