@@ -12,7 +12,6 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.provider.Settings;
-import android.widget.ListView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -47,17 +46,11 @@ public class BaseActivityTest {
 		return count;
 	}
 
-	private static DesignDetailsActivity details(HomeOptionsActivity home) throws Exception {
-		ListView list = (ListView) home.findViewById(R.id.homeOptionsList);
-		list.performItemClick(list.getChildAt(0), 0, 0);
-		return (DesignDetailsActivity) Launcher.next(home);
-	}
-
 	@Test
 	public void homeAndDetailsLoadTheirBannerAndShowTheInterstitial() throws Exception {
 		HomeOptionsActivity home = Launcher.home();
 		assertTrue(bannerLoaded(home));
-		assertTrue(bannerLoaded(details(home)));
+		assertTrue(bannerLoaded(Launcher.allDesigns(home)));
 		assertTrue(logged("InterstitialAd", "Interstitial shown for " + AppConstants.MY_INTERSTITIAL_UNIT_ID) > 0);
 		assertFalse(home.interstitial.isLoaded());
 	}

@@ -17,7 +17,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.InputDevice;
 import android.view.MotionEvent;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lantevia.designs.smallspaces.manager.views.ZoomableImageView;
@@ -41,10 +40,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 public class DesignDetailsTest {
 
 	private static DesignDetailsActivity details() throws Exception {
-		HomeOptionsActivity home = Launcher.home();
-		ListView list = (ListView) home.findViewById(R.id.homeOptionsList);
-		list.performItemClick(list.getChildAt(0), 0, 0);
-		return (DesignDetailsActivity) Launcher.next(home);
+		return Launcher.allDesigns(Launcher.home());
 	}
 
 	private static void click(DesignDetailsActivity details, int id) {

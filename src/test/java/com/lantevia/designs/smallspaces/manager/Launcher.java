@@ -71,6 +71,13 @@ public class Launcher {
 		return (HomeOptionsActivity) afterSplash(launch());
 	}
 
+	/** Clicks Home's All Designs row and starts the details screen that it asks for. */
+	static DesignDetailsActivity allDesigns(HomeOptionsActivity home) throws ClassNotFoundException {
+		ListView list = (ListView) home.findViewById(R.id.homeOptionsList);
+		list.performItemClick(list.getChildAt(0), 0, list.getItemIdAtPosition(0));
+		return (DesignDetailsActivity) next(home);
+	}
+
 	static Activity start(Intent intent) throws ClassNotFoundException {
 		Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
 		return Robolectric.buildActivity(type, intent).setup().get();
