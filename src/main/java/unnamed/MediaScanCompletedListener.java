@@ -7,11 +7,9 @@ import android.util.Log;
 import com.lantevia.designs.smallspaces.manager.DesignDetailsActivity;
 
 public class MediaScanCompletedListener implements MediaScannerConnection.OnScanCompletedListener {
-	private final DesignDetailsActivity activity;
 	private final String dirPath;
 
 	public MediaScanCompletedListener(DesignDetailsActivity activity, String dirPath) {
-		this.activity = activity;
 		this.dirPath = dirPath;
 	}
 
