@@ -22,6 +22,7 @@ public class ShowLoadingMessageRunnable implements Runnable {
 		try {
 			Dialog progressDialog = BaseActivity.getProgressDialog(activity);
 			if (progressDialog == null || msg != null) {
+				if (progressDialog != null) progressDialog.dismiss();
 				BaseActivity.setProgressDialog(activity, ProgressDialog.show(activity, null, msg, true, true));
 			} else {
 				if (!progressDialog.isShowing()) progressDialog.show();

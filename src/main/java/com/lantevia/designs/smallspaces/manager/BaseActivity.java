@@ -213,6 +213,8 @@ public class BaseActivity extends Activity {
 				// A non-null msg always builds a new dialog, because an existing one keeps its old
 				// text.
 				if(progressDialog == null || msg != null){ 
+					// The earlier dialog is closed first, or hideLoading could no longer reach it.
+					if(progressDialog != null) progressDialog.dismiss();
 					progressDialog = ProgressDialog.show(this, null, msg, true, true); 
 				}else{
 					if(!progressDialog.isShowing()) progressDialog.show();

@@ -114,6 +114,9 @@ public class DesignDetailsActivity extends BaseActivity {
 			ims = manager.open(path);
 		} catch (IOException e) { e.printStackTrace(); }
 		Bitmap bitmap = BitmapFactory.decodeStream(ims);
+		try {
+			if(ims != null) ims.close();
+		} catch (IOException e) { e.printStackTrace(); }
 		return bitmap;
 	}
 
@@ -130,7 +133,7 @@ public class DesignDetailsActivity extends BaseActivity {
 			String imagePath = "images/"+imageFileName;
 			Bitmap bitmap = loadAssetBitmap(imagePath);
 			
-			// Only a writable (mounted) external storage is used; otherwise fall back to the cache directory.
+			// Only a writable (mounted) external storage is used; otherwise fall back to the app's own files directory.
 			boolean canSave = false;
 			String state = Environment.getExternalStorageState();
 			if(Environment.MEDIA_MOUNTED.equals(state)){
@@ -141,7 +144,7 @@ public class DesignDetailsActivity extends BaseActivity {
 				writeBitmapToFile(baseDir, bitmap);
 				showDialog("Image downloaded and Saved to \""+getResources().getString(R.string.app_name)+"\" directory successfully.");
 			}else{
-				File baseDir = Environment.getDownloadCacheDirectory();
+				File baseDir = getFilesDir();
 				writeBitmapToFile(baseDir, bitmap);
 				showDialog("Image downloaded and Saved to \""+getResources().getString(R.string.app_name)+"\" directory successfully.");
 			}
@@ -166,9 +169,12 @@ public class DesignDetailsActivity extends BaseActivity {
 		if (f.exists()) f.delete();
 		FileOutputStream fos = new FileOutputStream(f);
 		// Re-encodes as JPEG at quality 100, so the saved bytes differ from the asset file.
-		bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-		fos.flush();
-		fos.close();
+		try {
+			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+			fos.flush();
+		} finally {
+			fos.close();
+		}
 		// The media scan registers the new file so gallery apps list it. The listener receives
 		// dirPath.
 		MediaScannerConnection.scanFile(this, new String[] { f.toString() }, null, new MediaScanCompletedListener(this, dirPath));

@@ -20,6 +20,13 @@ public class Splash extends BaseActivity {
 		handler2.postDelayed(runnable, 1000 * 4);
     }
     
+    @Override
+    public void onDestroy() {
+		// A splash left before the delay ends drops its pending start of the home screen.
+		handler2.removeCallbacksAndMessages(null);
+		super.onDestroy();
+    }
+
     public void showMainActivity(){
     	try{
     		startActivity(new Intent(this, HomeOptionsActivity.class));
