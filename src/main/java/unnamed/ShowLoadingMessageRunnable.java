@@ -1,12 +1,9 @@
 package unnamed;
 
-import android.app.Dialog;
-import android.app.ProgressDialog;
-
 import com.lantevia.designs.smallspaces.manager.BaseActivity;
 
 /**
- * What showLoadingWithMessage(false, msg) does, run on the UI thread.
+ * Runs showLoadingWithMessage(false, msg) on the UI thread.
  */
 public class ShowLoadingMessageRunnable implements Runnable {
 	private final BaseActivity activity;
@@ -19,16 +16,6 @@ public class ShowLoadingMessageRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		try {
-			Dialog progressDialog = BaseActivity.getProgressDialog(activity);
-			if (progressDialog == null || msg != null) {
-				if (progressDialog != null) progressDialog.dismiss();
-				BaseActivity.setProgressDialog(activity, ProgressDialog.show(activity, null, msg, true, true));
-			} else {
-				if (!progressDialog.isShowing()) progressDialog.show();
-			}
-		} catch (Exception e) {
-			e.printStackTrace();
-		}
+		activity.showLoadingWithMessage(false, msg);
 	}
 }
