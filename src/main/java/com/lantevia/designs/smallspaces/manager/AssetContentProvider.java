@@ -60,7 +60,7 @@ extends ContentProvider
     {
       return assetManager.openFd(path);
     }
-    catch (IOException localIOException)
+    catch (IOException e)
     {
       // An IOException is rethrown as FileNotFoundException, the only checked exception
       // openAssetFile declares.

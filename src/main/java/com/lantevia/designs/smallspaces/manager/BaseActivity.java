@@ -152,7 +152,7 @@ public class BaseActivity extends Activity {
 	}
 	
 	void loadInterstitial(){
-		interstitial = new InterstitialAd(BaseActivity.this);
+		interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId(AppConstants.MY_INTERSTITIAL_UNIT_ID);
 		interstitial.setAdListener(new InterstitialAdListener(this));
 		AdRequest adRequest = new AdRequest.Builder()

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import unnamed.OptionItemClickListener;
 
 public class HomeOptionsActivity extends BaseActivity {
-	public ArrayList options = new ArrayList();
+	public ArrayList<String> options = new ArrayList<String>();
 	ListView listView = null;
 	OptionsListAdapter adapter = null;
 
@@ -31,7 +31,7 @@ public class HomeOptionsActivity extends BaseActivity {
 		options.add("Rate Application");
 		options.add("Send Feedback");
 		options.add("Our Work");
-		adapter = new OptionsListAdapter(HomeOptionsActivity.this, R.id.optionTitle, options);
+		adapter = new OptionsListAdapter(this, R.id.optionTitle, options);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new OptionItemClickListener(this));
 		
