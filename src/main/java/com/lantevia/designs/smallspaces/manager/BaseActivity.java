@@ -77,8 +77,7 @@ public class BaseActivity extends Activity {
 	 * These static accessors reach private members through the instance passed in.
 	 */
 	public static String getErrorMessage(BaseActivity self, int errorCode){
-		String msg = self.getErrorText(errorCode);
-		return msg;
+		return self.getErrorText(errorCode);
 	}
 	
 	private String getErrorText(int errorCode){
@@ -259,8 +258,7 @@ public class BaseActivity extends Activity {
 	public String getKey(String key){
 		SharedPreferences sp = getSharedPreferences("com.lantevia.designs.smallspaces.manager", Context.MODE_PRIVATE);
 		// Returns null when the key was never set.
-		String value = sp.getString(key, null);
-		return value;
+		return sp.getString(key, null);
 	}
 	
 	public void setKey(String key, String value){

@@ -163,8 +163,7 @@ public class DesignDetailsActivity extends BaseActivity {
 		if(!dir.exists()){
 			dir.mkdirs();
 		}
-		String filename = imageFileName;
-		File f = new File(dir, filename);
+		File f = new File(dir, imageFileName);
 		// Deleting an existing file of the same name makes a repeated save overwrite it.
 		if (f.exists()) f.delete();
 		FileOutputStream fos = new FileOutputStream(f);
